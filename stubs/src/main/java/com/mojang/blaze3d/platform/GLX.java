@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. Nothing is drawn.
+package com.mojang.blaze3d.platform;
+
+public class GLX {
+	public static final int GL_TEXTURE1 = 33985;
+
+	public static void glMultiTexCoord2f(int target, float s, float t) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. Nothing is drawn.
+package net.minecraft.client.renderer;
+
+public class GameRenderer {
+	public void func_191514_d(boolean black) {
+	}
+}

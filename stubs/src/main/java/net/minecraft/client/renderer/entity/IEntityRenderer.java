@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.Entity;
+
+public interface IEntityRenderer<T extends Entity, M extends EntityModel<T>> {
+	M getEntityModel();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls.
+package net.minecraft.client.renderer.model;
+
+public class Model {
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
+}

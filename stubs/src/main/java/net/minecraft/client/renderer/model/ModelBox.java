@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A box of a model part; nothing is drawn.
+package net.minecraft.client.renderer.model;
+
+import net.minecraft.client.renderer.entity.model.RendererModel;
+
+public class ModelBox {
+	public ModelBox(RendererModel renderer, int textureX, int textureY, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls.
+package net.minecraft.command;
+
+public interface ICommandSource {
+	ICommandSource field_213139_a_ = new ICommandSource() {
+	};
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. An entity's value of one attribute.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance {
+	private double value;
+
+	public IAttributeInstance(IAttribute attribute) {
+		value = attribute.defaultValue;
+	}
+
+	public void func_111128_a(double value) {
+		this.value = value;
+	}
+
+	public double func_111126_e() {
+		return value;
+	}
+}

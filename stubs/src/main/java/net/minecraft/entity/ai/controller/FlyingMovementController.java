@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. Nothing moves.
+package net.minecraft.entity.ai.controller;
+
+import net.minecraft.entity.MobEntity;
+
+public class FlyingMovementController extends MovementController {
+	public FlyingMovementController(MobEntity mob) {
+		super(mob);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. Goals are kept, not run.
+package net.minecraft.entity.ai.goal;
+
+public abstract class Goal {
+}

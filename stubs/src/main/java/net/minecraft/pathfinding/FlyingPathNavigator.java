@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. No paths are found.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class FlyingPathNavigator extends PathNavigator {
+	public FlyingPathNavigator(MobEntity mob, World world) {
+		super(mob, world);
+	}
+}

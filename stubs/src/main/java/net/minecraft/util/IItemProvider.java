@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls.
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+	Item asItem();
+}

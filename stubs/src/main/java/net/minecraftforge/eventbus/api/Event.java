@@ -1,0 +1,5 @@
+// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
