@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.AccessibleObject;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -34,6 +35,10 @@ final class Game {
 		if (found.size() != 1)
 			throw new AssertionError(found.size() + " of " + id);
 		return found.get(0);
+	}
+
+	static List<Double> at(Entity entity) {
+		return Arrays.asList(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
 	static String stderrOf(Runnable action) {

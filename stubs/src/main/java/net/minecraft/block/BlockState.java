@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. There are no blocks.
+// Stand-in for Minecraft 1.14.4, not the game. There are no blocks.
 package net.minecraft.block;
 
 public class BlockState {

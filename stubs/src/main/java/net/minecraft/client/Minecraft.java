@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. The client: its renderers, nothing drawn.
+// Stand-in for Minecraft 1.14.4, not the game. The client: its renderers, nothing drawn.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.GameRenderer;

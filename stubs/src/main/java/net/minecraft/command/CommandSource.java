@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. Where a command runs, in which world, with which permission level, and whether it reports success; the rest is not kept.
+// Stand-in for Minecraft 1.14.4, not the game. Where a command runs, in which world, with which permission level, and whether it reports success; the rest is not kept.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;

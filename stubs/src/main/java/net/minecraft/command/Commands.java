@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. The summon, kill and tp commands, with the selectors @e, @e[type=<id>] and @p.
+// Stand-in for Minecraft 1.14.4, not the game. The summon, kill and tp commands, with the selectors @e, @e[type=<id>] and @p.
 package net.minecraft.command;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. Also stands for the vanilla mobs that the mod names.
+// Stand-in for Minecraft 1.14.4, not the game. Also stands for the vanilla mobs that the mod names.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. An entity: its type, world and position; no physics.
+// Stand-in for Minecraft 1.14.4, not the game. An entity: its type, world and position; no physics.
 package net.minecraft.entity;
 
 import net.minecraft.block.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. Where each entity type may spawn naturally.
+// Stand-in for Minecraft 1.14.4, not the game. Where each entity type may spawn naturally.
 package net.minecraft.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. An entity type: its factory, class and size; also the vanilla types that the mod names.
+// Stand-in for Minecraft 1.14.4, not the game. An entity type: its factory, class and size; also the vanilla types that the mod names.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A living entity: attributes, health, damage, death and drops.
+// Stand-in for Minecraft 1.14.4, not the game. A living entity: attributes, health, damage, death and drops.
 package net.minecraft.entity;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A mob: its goals are registered on a server world, not run.
+// Stand-in for Minecraft 1.14.4, not the game. A mob: its goals are registered on a server world, not run.
 package net.minecraft.entity;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. An item: its tab and what right-clicking it does.
+// Stand-in for Minecraft 1.14.4, not the game. An item: its tab and what right-clicking it does.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A creative tab.
+// Stand-in for Minecraft 1.14.4, not the game. A creative tab.
 package net.minecraft.item;
 
 public abstract class ItemGroup {

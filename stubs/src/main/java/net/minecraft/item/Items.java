@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. The vanilla items that the mod names.
+// Stand-in for Minecraft 1.14.4, not the game. The vanilla items that the mod names.
 package net.minecraft.item;
 
 public class Items {

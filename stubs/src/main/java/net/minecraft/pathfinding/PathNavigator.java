@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. No paths are found.
+// Stand-in for Minecraft 1.14.4, not the game. No paths are found.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.MobEntity;

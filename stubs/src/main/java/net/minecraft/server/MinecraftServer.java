@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A server with one world and its commands.
+// Stand-in for Minecraft 1.14.4, not the game. A server with one world and its commands.
 package net.minecraft.server;
 
 import net.minecraft.command.CommandSource;

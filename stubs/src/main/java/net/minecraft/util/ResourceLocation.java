@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A namespaced id; "x" means "minecraft:x".
+// Stand-in for Minecraft 1.14.4, not the game. A namespaced id; "x" means "minecraft:x".
 package net.minecraft.util;
 
 public class ResourceLocation {

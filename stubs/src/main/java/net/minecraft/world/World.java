@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A world: the list of its entities.
+// Stand-in for Minecraft 1.14.4, not the game. A world: the list of its entities.
 package net.minecraft.world;
 
 import java.util.ArrayList;

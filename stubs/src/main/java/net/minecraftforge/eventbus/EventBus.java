@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. Calls each registered @SubscribeEvent method whose parameter takes the posted event.
+// Stand-in for Forge 28, not Forge. Calls each registered @SubscribeEvent method whose parameter takes the posted event.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

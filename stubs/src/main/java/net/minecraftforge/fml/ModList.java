@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. The loaded mods' files by mod id.
+// Stand-in for Forge 28, not Forge. The loaded mods' files by mod id.
 package net.minecraftforge.fml;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. The entries of one type by registry name, in the order they came.
+// Stand-in for Forge 28, not Forge. The entries of one type by registry name, in the order they came.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

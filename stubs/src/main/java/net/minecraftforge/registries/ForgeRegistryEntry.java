@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. An entry's registry name; a name without namespace takes the loading mod's, else minecraft.
+// Stand-in for Forge 28, not Forge. An entry's registry name; a name without namespace takes the loading mod's, else minecraft.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. A static final field that the launcher sets to the registry entry of that name.
+// Stand-in for Forge 28, not Forge. A static final field that the launcher sets to the registry entry of that name.
 package net.minecraftforge.registries;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. An item stack lying in the world.
+// Stand-in for Minecraft 1.14.4, not the game. An item stack lying in the world.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

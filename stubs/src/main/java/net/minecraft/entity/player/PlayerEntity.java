@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A player and what it holds.
+// Stand-in for Minecraft 1.14.4, not the game. A player and what it holds.
 package net.minecraft.entity.player;
 
 import java.util.EnumMap;

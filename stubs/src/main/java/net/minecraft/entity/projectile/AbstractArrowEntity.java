@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. An arrow: where it starts, who shot it and its motion; it does not fly.
+// Stand-in for Minecraft 1.14.4, not the game. An arrow: where it starts, who shot it and its motion; it does not fly.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A biome: which entities spawn in it.
+// Stand-in for Minecraft 1.14.4, not the game. A biome: which entities spawn in it.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;

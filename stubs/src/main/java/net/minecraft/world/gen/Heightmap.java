@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls.
+// Stand-in for Minecraft 1.14.4, not the game.
 package net.minecraft.world.gen;
 
 public class Heightmap {

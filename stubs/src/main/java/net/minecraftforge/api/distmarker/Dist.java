@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls.
+// Stand-in for Forge 28, not Forge.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

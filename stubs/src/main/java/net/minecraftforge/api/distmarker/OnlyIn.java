@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. The stand-in runs as the client and strips nothing.
+// Stand-in for Forge 28, not Forge. The stand-in runs as the client and strips nothing.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. An event for one type, such as the registry events.
+// Stand-in for Forge 28, not Forge. An event for one type, such as the registry events.
 package net.minecraftforge.eventbus.api;
 
 public class GenericEvent<T> extends Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. The class that the launcher constructs to load the mod of that id.
+// Stand-in for Forge 28, not Forge. The class that the launcher constructs to load the mod of that id.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. The mod that is loading, and its event bus.
+// Stand-in for Forge 28, not Forge. The mod that is loading, and its event bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

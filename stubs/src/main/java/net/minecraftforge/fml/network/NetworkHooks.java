@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. Nothing is sent.
+// Stand-in for Forge 28, not Forge. Nothing is sent.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;

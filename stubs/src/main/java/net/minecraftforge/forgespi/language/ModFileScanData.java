@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. The annotations found in a mod file's classes.
+// Stand-in for Forge 28, not Forge. The annotations found in a mod file's classes.
 package net.minecraftforge.forgespi.language;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. Nothing is drawn.
+// Stand-in for Minecraft 1.14.4, not the game. Nothing is drawn.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. The renderer of each entity class, as RenderingRegistry made them.
+// Stand-in for Minecraft 1.14.4, not the game. The renderer of each entity class, as RenderingRegistry made them.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;

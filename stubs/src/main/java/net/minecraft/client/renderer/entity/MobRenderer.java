@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A model and its layers; nothing is drawn.
+// Stand-in for Minecraft 1.14.4, not the game. A model and its layers; nothing is drawn.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. Draws an entity as its item; nothing is drawn.
+// Stand-in for Minecraft 1.14.4, not the game. Draws an entity as its item; nothing is drawn.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.ItemRenderer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A box of a model part; nothing is drawn.
+// Stand-in for Minecraft 1.14.4, not the game. A box of a model part; nothing is drawn.
 package net.minecraft.client.renderer.model;
 
 import net.minecraft.client.renderer.entity.model.RendererModel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. The attributes that an entity has registered.
+// Stand-in for Minecraft 1.14.4, not the game. The attributes that an entity has registered.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.HashMap;

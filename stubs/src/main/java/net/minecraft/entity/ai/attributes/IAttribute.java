@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. An attribute and its default value.
+// Stand-in for Minecraft 1.14.4, not the game. An attribute and its default value.
 package net.minecraft.entity.ai.attributes;
 
 public class IAttribute {

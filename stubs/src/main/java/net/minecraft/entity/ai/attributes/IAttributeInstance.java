@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. An entity's value of one attribute.
+// Stand-in for Minecraft 1.14.4, not the game. An entity's value of one attribute.
 package net.minecraft.entity.ai.attributes;
 
 public class IAttributeInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. Nothing moves.
+// Stand-in for Minecraft 1.14.4, not the game. Nothing moves.
 package net.minecraft.entity.ai.controller;
 
 import net.minecraft.entity.MobEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A mob's goals by priority; none is run.
+// Stand-in for Minecraft 1.14.4, not the game. A mob's goals by priority; none is run.
 package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. Goals are kept, not run.
+// Stand-in for Minecraft 1.14.4, not the game. Goals are kept, not run.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.IRangedAttackMob;

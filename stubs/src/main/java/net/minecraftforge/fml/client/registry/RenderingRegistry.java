@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. The renderer factory of each entity class, made into renderers once the client is set up.
+// Stand-in for Forge 28, not Forge. The renderer factory of each entity class, made into renderers once the client is set up.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 28, not Forge: only what the Creature Fusion mod calls. A mod file and what scanning its classes found.
+// Stand-in for Forge 28, not Forge. A mod file and what scanning its classes found.
 package net.minecraftforge.fml.loading.moddiscovery;
 
 import net.minecraftforge.forgespi.language.ModFileScanData;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. The vanilla creeper's model, without its parts: nothing is drawn.
+// Stand-in for Minecraft 1.14.4, not the game. The vanilla creeper's model, without its parts: nothing is drawn.
 package net.minecraft.client.renderer.entity.model;
 
 import net.minecraft.entity.Entity;

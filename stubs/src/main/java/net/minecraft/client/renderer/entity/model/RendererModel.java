@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game: only what the Creature Fusion mod calls. A model part: its pivot, angles, boxes and children; nothing is drawn.
+// Stand-in for Minecraft 1.14.4, not the game. A model part: its pivot, angles, boxes and children; nothing is drawn.
 package net.minecraft.client.renderer.entity.model;
 
 import java.util.ArrayList;
