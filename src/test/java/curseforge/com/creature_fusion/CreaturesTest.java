@@ -72,10 +72,9 @@ class CreaturesTest {
 		game.player.func_70107_b(1, 64, 1);
 		game.run("touch @e[type=creature_fusion:spider_creeper]");
 		assertEquals(2, Game.all("tnt").size());
-		for (Entity pulled : Game.all("creature_fusion:spider_creeper"))
-			assertEquals(Arrays.asList(1.0, 64.0, 1.0), Game.at(pulled));
-		for (Entity tnt : Game.all("tnt"))
-			assertEquals(Arrays.asList(1.0, 64.0, 1.0), Game.at(tnt));
+		for (String atThePlayer : new String[]{"creature_fusion:spider_creeper", "tnt"})
+			for (Entity entity : Game.all(atThePlayer))
+				assertEquals(Arrays.asList(1.0, 64.0, 1.0), Game.at(entity), atThePlayer);
 	}
 
 	@Test

@@ -40,12 +40,10 @@ public class SpiderSlimeEntityDiesProcedure extends CreatureFusionModElements.Mo
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K && world.func_73046_m() != null) {
-			world.func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
-					(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(), "summon spider");
-		}
-		if (!world.field_72995_K && world.func_73046_m() != null) {
-			world.func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
-					(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(), "summon slime");
+			CommandSource source = new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "",
+					new StringTextComponent(""), world.func_73046_m(), null).func_197031_a();
+			world.func_73046_m().func_195571_aL().func_197059_a(source, "summon spider");
+			world.func_73046_m().func_195571_aL().func_197059_a(source, "summon slime");
 		}
 	}
 }
