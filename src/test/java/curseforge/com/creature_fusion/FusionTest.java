@@ -42,6 +42,20 @@ class FusionTest {
 	}
 
 	@Test
+	void theFusionStoneKillsOnlyTheNearestMobOfEachKindThatItFuses() throws Exception {
+		Launcher game = Game.fresh();
+		String[] mobs = {"pig", "creeper", "spider", "slime", "zombie", "witch", "ghast"};
+		for (String mob : mobs)
+			game.run("summon " + mob + " 200 64 0");
+		for (String mob : new String[]{"pig", "pig", "creeper", "creeper", "spider", "spider", "slime", "zombie", "witch", "ghast"})
+			game.run("summon " + mob + " 3 64 0");
+		game.run("use creature_fusion:fusion_stone_spawner");
+		for (String mob : mobs)
+			assertEquals(Arrays.asList(200.0, 64.0, 0.0), Game.at(Game.one(mob)), mob);
+		assertEquals(1 + mobs.length + 5, game.server.world.entities.size());
+	}
+
+	@Test
 	void aTransformGivenNoEntityPrintsWhyAndChangesNothing() throws Exception {
 		Launcher game = Game.fresh();
 		game.run("summon spider");

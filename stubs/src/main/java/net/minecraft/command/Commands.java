@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4, not the game. The summon, kill and tp commands, with the selectors @e, @e[type=<id>] and @p.
+// Stand-in for Minecraft 1.14.4, not the game. The summon, kill and tp commands, with the selectors @e, @e[type=<id>,sort=nearest,limit=<n>] and @p.
 package net.minecraft.command;
 
 import java.util.ArrayList;
@@ -35,9 +35,21 @@ public class Commands {
 		List<Entity> entities = new ArrayList<>(source.world.entities);
 		if (selector.equals("@e"))
 			return entities;
-		if (selector.startsWith("@e[type=") && selector.endsWith("]")) {
-			ResourceLocation type = new ResourceLocation(selector.substring(8, selector.length() - 1));
-			return entities.stream().filter(e -> e.func_200600_R().getRegistryName().equals(type)).collect(Collectors.toList());
+		if (selector.startsWith("@e[") && selector.endsWith("]")) {
+			long limit = Long.MAX_VALUE;
+			for (String argument : selector.substring(3, selector.length() - 1).split(",")) {
+				String[] pair = argument.split("=", 2);
+				if (pair[0].equals("type") && pair.length == 2) {
+					ResourceLocation type = new ResourceLocation(pair[1]);
+					entities.removeIf(e -> !e.func_200600_R().getRegistryName().equals(type));
+				} else if (argument.equals("sort=nearest"))
+					entities.sort(Comparator.comparingDouble(e -> distanceSq(e, source.pos)));
+				else if (pair[0].equals("limit") && pair.length == 2 && pair[1].matches("[1-9][0-9]{0,8}"))
+					limit = Long.parseLong(pair[1]);
+				else
+					return null;
+			}
+			return entities.stream().limit(limit).collect(Collectors.toList());
 		}
 		if (selector.equals("@p"))
 			return entities.stream().filter(e -> e instanceof PlayerEntity).min(Comparator.comparingDouble(e -> distanceSq(e, source.pos))).stream()
