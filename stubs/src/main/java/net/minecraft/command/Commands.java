@@ -33,26 +33,26 @@ public class Commands {
 	// the entities that a selector names, or null where the selector is unknown
 	public List<Entity> select(CommandSource source, String selector) {
 		List<Entity> entities = new ArrayList<>(source.world.entities);
+		Comparator<Entity> nearest = Comparator.comparingDouble(e -> distanceSq(e, source.pos));
 		if (selector.equals("@e"))
 			return entities;
 		if (selector.startsWith("@e[") && selector.endsWith("]")) {
 			long limit = Long.MAX_VALUE;
 			for (String argument : selector.substring(3, selector.length() - 1).split(",")) {
-				String[] pair = argument.split("=", 2);
-				if (pair[0].equals("type") && pair.length == 2) {
-					ResourceLocation type = new ResourceLocation(pair[1]);
+				if (argument.startsWith("type=")) {
+					ResourceLocation type = new ResourceLocation(argument.substring(5));
 					entities.removeIf(e -> !e.func_200600_R().getRegistryName().equals(type));
 				} else if (argument.equals("sort=nearest"))
-					entities.sort(Comparator.comparingDouble(e -> distanceSq(e, source.pos)));
-				else if (pair[0].equals("limit") && pair.length == 2 && pair[1].matches("[1-9][0-9]{0,8}"))
-					limit = Long.parseLong(pair[1]);
+					entities.sort(nearest);
+				else if (argument.matches("limit=[1-9][0-9]{0,8}"))
+					limit = Long.parseLong(argument.substring(6));
 				else
 					return null;
 			}
 			return entities.stream().limit(limit).collect(Collectors.toList());
 		}
 		if (selector.equals("@p"))
-			return entities.stream().filter(e -> e instanceof PlayerEntity).min(Comparator.comparingDouble(e -> distanceSq(e, source.pos))).stream()
+			return entities.stream().filter(e -> e instanceof PlayerEntity).min(nearest).stream()
 					.collect(Collectors.toList());
 		return null;
 	}
