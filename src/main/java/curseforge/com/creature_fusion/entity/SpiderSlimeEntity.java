@@ -148,7 +148,7 @@ public class SpiderSlimeEntity extends CreatureFusionModElements.ModElement {
 			super.func_184651_r();
 			field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
 			field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, true));
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
@@ -168,22 +168,22 @@ public class SpiderSlimeEntity extends CreatureFusionModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151123_aH, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151123_aH, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creature_fusion:entity.creature_fusion.spider_slime.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creature_fusion:entity.creature_fusion.spider_slime.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creature_fusion:entity.creature_fusion.spider_slime.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creature_fusion:entity.creature_fusion.spider_slime.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creature_fusion:entity.creature_fusion.spider_slime.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creature_fusion:entity.creature_fusion.spider_slime.death"));
 		}
 
 		@Override

@@ -46,7 +46,7 @@ public class ZombiePigEntity extends CreatureFusionModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("zombie_pig").setRegistryName("zombie_pig");
@@ -59,7 +59,7 @@ public class ZombiePigEntity extends CreatureFusionModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			return new MobRenderer(renderManager, new Modelzombie_pig(), (float) 0.5) {
+			return new MobRenderer(renderManager, new Modelzombie_pig(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("creature_fusion:textures/zombie_pig.png");
@@ -104,22 +104,22 @@ public class ZombiePigEntity extends CreatureFusionModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151147_al, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151147_al, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creature_fusion:entity.creature_fusion.pig_creeper.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creature_fusion:entity.creature_fusion.pig_creeper.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creature_fusion:entity.creature_fusion.pig_creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creature_fusion:entity.creature_fusion.pig_creeper.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creature_fusion:entity.creature_fusion.pig_creeper.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("creature_fusion:entity.creature_fusion.pig_creeper.death"));
 		}
 
 		@Override
