@@ -202,7 +202,6 @@ public class WitchGhastEntity extends CreatureFusionModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			source.func_76346_g();
 			Entity entity = this;
 			{
 				int x = (int) entity.field_70165_t;
