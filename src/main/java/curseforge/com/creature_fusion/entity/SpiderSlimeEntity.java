@@ -106,19 +106,19 @@ public class SpiderSlimeEntity extends CreatureFusionModElements.ModElement {
 	     } else {
 	       GlStateManager.depthMask(true);
 	     }
-	     int i = 61680;
-	     int j = i % 65536;
-	     int k = i / 65536;
-	     GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+	     int packedLight = 61680;
+	     int blockLight = packedLight % 65536;
+	     int skyLight = packedLight / 65536;
+	     GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, blockLight, skyLight);
 	     GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 	     GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 	     gamerenderer.func_191514_d(true);
 	     func_215332_c().func_78088_a(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 	     gamerenderer.func_191514_d(false);
-	     i = entityIn.func_70070_b();
-	     j = i % 65536;
-	     k = i / 65536;
-	     GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
+	     packedLight = entityIn.func_70070_b();
+	     blockLight = packedLight % 65536;
+	     skyLight = packedLight / 65536;
+	     GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, blockLight, skyLight);
 	     func_215334_a(entityIn);
 	     GlStateManager.depthMask(true);
 	     GlStateManager.disableBlend();
