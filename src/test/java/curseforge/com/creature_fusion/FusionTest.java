@@ -26,10 +26,10 @@ class FusionTest {
 		game.player.func_70107_b(2, 64, 5);
 		for (String mob : new String[]{"pig", "creeper", "spider", "spider", "slime", "zombie", "witch", "ghast"})
 			game.run("summon " + mob + " 9 64 9");
-		ItemStack stone = new ItemStack(FusionStoneSpawnerItem.block, 1);
+		ItemStack stone = new ItemStack(FusionStoneSpawnerItem.item, 1);
 		game.player.setHeldItem(Hand.MAIN_HAND, stone);
 
-		ActionResult<ItemStack> result = FusionStoneSpawnerItem.block.func_77659_a(game.server.world, game.player, Hand.MAIN_HAND);
+		ActionResult<ItemStack> result = FusionStoneSpawnerItem.item.func_77659_a(game.server.world, game.player, Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, result.getType());
 		assertSame(stone, result.getResult());
 		for (String mob : new String[]{"pig", "creeper", "spider", "slime", "zombie", "witch", "ghast"})

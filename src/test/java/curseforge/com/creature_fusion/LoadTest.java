@@ -31,8 +31,8 @@ class LoadTest {
 						.map(item -> item instanceof SpawnEggItem ? ((SpawnEggItem) item).type.getRegistryName().func_110623_a() : item.getRegistryName().func_110623_a())
 						.collect(Collectors.joining(" ")));
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("creature_fusion:entitybulletwitch_ghast")), WitchGhastEntity.arrow);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("creature_fusion:fusion_stone_spawner")), FusionStoneSpawnerItem.block);
-		assertSame(FusionStoneSpawnerItem.block, TheFusionCreationsItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("creature_fusion:fusion_stone_spawner")), FusionStoneSpawnerItem.item);
+		assertSame(FusionStoneSpawnerItem.item, TheFusionCreationsItemGroup.tab.func_78016_d().func_77973_b());
 		assertFalse(TheFusionCreationsItemGroup.tab.hasSearchBar());
 		assertEquals(Arrays.asList("SpiderSlimeEntity", "TransformSpiderSlimeProcedure", "SpiderSlimeEntityDiesProcedure", "FusionStoneSpawnerItem",
 				"TheFusionCreationsItemGroup", "PigCreeperEntity", "TransformPigCreeperProcedure", "WitchGhastEntity", "WitchGhastEntityDiesProcedure",

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CreatureFusionModElements.ModElement.Tag
 public class FusionStoneSpawnerItem extends CreatureFusionModElements.ModElement {
 	@ObjectHolder("creature_fusion:fusion_stone_spawner")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FusionStoneSpawnerItem(CreatureFusionModElements instance) {
 		super(instance, 4);
 	}

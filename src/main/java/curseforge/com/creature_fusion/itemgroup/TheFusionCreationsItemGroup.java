@@ -20,7 +20,7 @@ public class TheFusionCreationsItemGroup extends CreatureFusionModElements.ModEl
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FusionStoneSpawnerItem.block, 1);
+				return new ItemStack(FusionStoneSpawnerItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
