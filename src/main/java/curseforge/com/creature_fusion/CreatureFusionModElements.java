@@ -30,8 +30,8 @@ public class CreatureFusionModElements {
 				sounds.put(name, new SoundEvent(name));
 			}
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("creature_fusion").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("creature_fusion").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
